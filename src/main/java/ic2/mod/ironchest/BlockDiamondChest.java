@@ -26,8 +26,8 @@ public class BlockDiamondChest extends BlockVeryLargeChest {
 	}
 
 	@Override
-	public Container getContainer(IInventory inv, IInventory inv2) {
-		return new ContainerDiamondChest(inv, inv2);
+	public Container getContainer(IInventory playerInventory, IInventory chestInventory) {
+		return new ContainerDiamondChest(playerInventory, chestInventory);
 	}
 
 	@Override

@@ -25,8 +25,8 @@ public class BlockGoldChest extends BlockVeryLargeChest {
 	}
 
 	@Override
-	public Container getContainer(IInventory inv, IInventory inv2) {
-		return new ContainerGoldChest(inv, inv2);
+	public Container getContainer(IInventory playerInventory, IInventory chestInventory) {
+		return new ContainerGoldChest(playerInventory, chestInventory);
 	}
 
 	@Override

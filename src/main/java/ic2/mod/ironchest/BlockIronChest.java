@@ -24,7 +24,7 @@ public class BlockIronChest extends BlockVeryLargeChest {
 	}
 
 	@Override
-	public Container getContainer(IInventory inv, IInventory inv2) {
+	public Container getContainer(IInventory playerInventory, IInventory chestInventory) {
 		return null;
 	}
 

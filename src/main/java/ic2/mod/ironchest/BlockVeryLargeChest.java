@@ -38,7 +38,7 @@ public abstract class BlockVeryLargeChest extends BlockContainer {
 
 	public void a(World world, int i, int j, int k) {
 		super.a(world, i, j, k);
-		func_35306_h(world, i, j, k);
+		setDefaultFacing(world, i, j, k);
 	}
 
 	public void postPlace(World world, int i, int j, int k, EntityLiving entityliving) {
@@ -46,28 +46,27 @@ public abstract class BlockVeryLargeChest extends BlockContainer {
 		byte facing = 0;
 		// Yaw becomes a quarter turn. Yaw 90 gives floor(1.5) = 1, so facing 5. The & 3 folds
 		// negative yaw: -90 gives -1 & 3 = 3.
-		int i1 = MathHelper.floor((double) ((entityliving.yaw * 4F) / 360F) + 0.5D) & 3;
-		if (i1 == 0) {
+		int quarter = MathHelper.floor((entityliving.yaw * 4F) / 360F + 0.5D) & 3;
+		if (quarter == 0) {
 			facing = 2;
 		}
-		if (i1 == 1) {
+		if (quarter == 1) {
 			facing = 5;
 		}
-		if (i1 == 2) {
+		if (quarter == 2) {
 			facing = 3;
 		}
-		if (i1 == 3) {
+		if (quarter == 3) {
 			facing = 4;
 		}
 		world.setData(i, j, k, facing);
 	}
 
-	public void func_35306_h(World world, int i, int j, int k) {
+	public void setDefaultFacing(World world, int i, int j, int k) {
 		int north = world.getTypeId(i, j, k - 1);
 		int south = world.getTypeId(i, j, k + 1);
 		int west = world.getTypeId(i - 1, j, k);
 		int east = world.getTypeId(i + 1, j, k);
-		byte unusedFacing = 4;
 		int facing = 3;
 		// Later tests override earlier ones, so an east-west result wins over a north-south one.
 		// If no test matches, facing stays 3.
@@ -91,10 +90,10 @@ public abstract class BlockVeryLargeChest extends BlockContainer {
 	}
 
 	public void remove(World world, int i, int j, int k) {
-		TileEntityVeryLargeChest tileentitydiamondchest = (TileEntityVeryLargeChest) world.getTileEntity(i, j, k);
-		if (tileentitydiamondchest != null) {
-			for (int l = 0; l < tileentitydiamondchest.getSize(); l++) {
-				ItemStack itemstack = tileentitydiamondchest.getItem(l);
+		TileEntityVeryLargeChest chest = (TileEntityVeryLargeChest) world.getTileEntity(i, j, k);
+		if (chest != null) {
+			for (int l = 0; l < chest.getSize(); l++) {
+				ItemStack itemstack = chest.getItem(l);
 				if (itemstack == null) {
 					continue;
 				}
@@ -106,7 +105,7 @@ public abstract class BlockVeryLargeChest extends BlockContainer {
 				while (itemstack.count > 0) {
 					int count = itemstack.count;
 					itemstack.count -= count;
-					EntityItem entityitem = new EntityItem(world, (float) i + f, (float) j + f1, (float) k + f2, new ItemStack(
+					EntityItem entityitem = new EntityItem(world, i + f, j + f1, k + f2, new ItemStack(
 							itemstack.id, count, itemstack.getData()));
 					float f3 = 0.05F;
 					entityitem.motX = (float) random.nextGaussian() * f3;
@@ -123,8 +122,8 @@ public abstract class BlockVeryLargeChest extends BlockContainer {
 		if (!(world.getTileEntity(i, j, k)instanceof TileEntityVeryLargeChest)) {
 			return true;
 		}
-		TileEntityVeryLargeChest tileentitydiamondchest = (TileEntityVeryLargeChest) world.getTileEntity(i, j, k);
-		if (tileentitydiamondchest == null) {
+		TileEntityVeryLargeChest chest = (TileEntityVeryLargeChest) world.getTileEntity(i, j, k);
+		if (chest == null) {
 			return true;
 		}
 		// A block above that is solid on its bottom face keeps the chest shut. True is still
@@ -133,17 +132,17 @@ public abstract class BlockVeryLargeChest extends BlockContainer {
 			return true;
 		}
 		if (UsesModloader()) {
-			ModLoader.OpenGUI(entityplayer, getGuiID(), (IInventory) world.getTileEntity(i, j, k), getContainer(
-					entityplayer.inventory, (TileEntityVeryLargeChest) world.getTileEntity(i, j, k)));
+			ModLoader.OpenGUI(entityplayer, getGuiID(), chest, getContainer(
+					entityplayer.inventory, chest));
 		} else {
-			entityplayer.a(tileentitydiamondchest);
+			entityplayer.a(chest);
 
 		}
 		return true;
 
 	}
 
-	public abstract Container getContainer(IInventory inv, IInventory inv2);
+	public abstract Container getContainer(IInventory playerInventory, IInventory chestInventory);
 
 	public abstract int getGuiID();
 
