@@ -56,20 +56,18 @@ public abstract class TileEntityVeryLargeChest extends TileEntity implements IIn
 				world.playNote(x, y, z, 1, viewers);
 			}
 			prevLidAngle = lidAngle;
-			float f = 0.1F;
+			float lidStep = 0.1F;
 			// The open sound plays only when the lid starts moving from fully shut.
 			if (viewers > 0 && lidAngle == 0.0F) {
-				double d = (double) x + 0.5D;
-				double d1 = (double) z + 0.5D;
-				world.makeSound(d, (double) y + 0.5D, d1, "random.door_open", 1.0F, world.random.nextFloat() * 0.1F + 0.9F);
+				world.makeSound(x + 0.5D, y + 0.5D, z + 0.5D, "random.door_open", 1.0F, world.random.nextFloat() * 0.1F + 0.9F);
 			}
 			// The lid moves 0.1 per tick, so a full swing takes 10 ticks. The close sound plays
 			// when it clamps at 0.
 			if (viewers == 0 && lidAngle > 0.0F || viewers > 0 && lidAngle < 1.0F) {
 				if (viewers > 0) {
-					lidAngle += f;
+					lidAngle += lidStep;
 				} else {
-					lidAngle -= f;
+					lidAngle -= lidStep;
 
 				}
 				if (lidAngle > 1.0F) {
@@ -77,9 +75,7 @@ public abstract class TileEntityVeryLargeChest extends TileEntity implements IIn
 				}
 				if (lidAngle < 0.0F) {
 					lidAngle = 0.0F;
-					double d2 = (double) x + 0.5D;
-					double d3 = (double) z + 0.5D;
-					world.makeSound(d2, (double) y + 0.5D, d3, "random.door_close", 1.0F, world.random.nextFloat() * 0.1F + 0.9F);
+					world.makeSound(x + 0.5D, y + 0.5D, z + 0.5D, "random.door_close", 1.0F, world.random.nextFloat() * 0.1F + 0.9F);
 				}
 			}
 
@@ -131,7 +127,7 @@ public abstract class TileEntityVeryLargeChest extends TileEntity implements IIn
 		if (world.getTileEntity(x, y, z) != this) {
 			return false;
 		}
-		return entityplayer.f((double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D) <= 64D;
+		return entityplayer.f(x + 0.5D, y + 0.5D, z + 0.5D) <= 64D;
 	}
 
 	public void a(NBTTagCompound nbtCompound) {
@@ -140,8 +136,8 @@ public abstract class TileEntityVeryLargeChest extends TileEntity implements IIn
 		// Slots are rebuilt at the current size. Saved entries whose slot falls outside it are
 		// dropped.
 		inventory = new ItemStack[getSize()];
-		for (int i1 = 0; i1 < nbttaglist.c(); i1++) {
-			NBTTagCompound nbtCompound1 = (NBTTagCompound) nbttaglist.a(i1);
+		for (int i = 0; i < nbttaglist.c(); i++) {
+			NBTTagCompound nbtCompound1 = (NBTTagCompound) nbttaglist.a(i);
 			byte slot = nbtCompound1.c("Slot");
 			if (slot >= 0 && slot < inventory.length) {
 				inventory[slot] = ItemStack.a(nbtCompound1);
